@@ -39,11 +39,8 @@ public class DetalhePacienteActivityTest {
         return doc;
     }
 
-    private DetalhePacienteActivity start(String pacienteId, String consultaId) {
+    private DetalhePacienteActivity start(String pacienteId) {
         Intent intent = new Intent().putExtra("PACIENTE_ID", pacienteId);
-        if (consultaId != null) {
-            intent.putExtra("CONSULTA_ID", consultaId);
-        }
         DetalhePacienteActivity activity =
                 Robolectric.buildActivity(DetalhePacienteActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -59,7 +56,7 @@ public class DetalhePacienteActivityTest {
         db.collection("utilizadores").document("perfil").set(doc("nome_completo", "Ana Maria Silva",
                 "nome", "Ana", "idade", 42L, "numero_utente", 123456789L, "sexo", "F"));
 
-        DetalhePacienteActivity activity = start("perfil", null);
+        DetalhePacienteActivity activity = start("perfil");
 
         assertEquals("Nome: Ana Maria Silva", text(activity, R.id.tv_nome_paciente));
         assertEquals("Idade: 42", text(activity, R.id.tv_idade_paciente));
@@ -81,7 +78,7 @@ public class DetalhePacienteActivityTest {
         db.collection("medicamentos").document("m4").set(doc("userId", "medicado", "hora", "12:00"));
         db.collection("medicamentos").document("m5").set(doc("userId", "outro", "nome", "Insulina"));
 
-        DetalhePacienteActivity activity = start("medicado", null);
+        DetalhePacienteActivity activity = start("medicado");
 
         assertEquals("Nome: Rui", text(activity, R.id.tv_nome_paciente));
         assertEquals("• Paracetamol (08:00)\n• Ibuprofen (21:00)\n• Vitamina D",
@@ -90,7 +87,7 @@ public class DetalhePacienteActivityTest {
 
     @Test
     public void exitButtonClosesTheScreen() {
-        DetalhePacienteActivity activity = start("saida", null);
+        DetalhePacienteActivity activity = start("saida");
 
         activity.findViewById(R.id.btn_sair_detalhe).performClick();
 
@@ -100,7 +97,7 @@ public class DetalhePacienteActivityTest {
     @Test
     public void chatButtonFindsTheConsultaOnceAndOpensItsChat() {
         db.collection("consultas").document("consulta-achada").set(doc("pacienteId", "conversador"));
-        DetalhePacienteActivity activity = start("conversador", null);
+        DetalhePacienteActivity activity = start("conversador");
 
         activity.findViewById(R.id.btn_chat_paciente).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -118,14 +115,14 @@ public class DetalhePacienteActivityTest {
 
     @Test
     public void errorsAreShown() {
-        assertTrue(start(null, null).isFinishing());
+        assertTrue(start(null).isFinishing());
         assertEquals("Aviso: ID do paciente não encontrado.", ShadowToast.getTextOfLatestToast());
-        assertTrue(start("", null).isFinishing());
+        assertTrue(start("").isFinishing());
 
-        start("desconhecido", null);
+        start("desconhecido");
         assertEquals("Paciente não encontrado", ShadowToast.getTextOfLatestToast());
 
-        DetalhePacienteActivity semConsulta = start("sem-consulta", null);
+        DetalhePacienteActivity semConsulta = start("sem-consulta");
         semConsulta.findViewById(R.id.btn_chat_paciente).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Não existe uma consulta ativa para iniciar chat.",
@@ -133,7 +130,7 @@ public class DetalhePacienteActivityTest {
         assertNull(shadowOf(semConsulta).getNextStartedActivity());
 
         db.setUnreachable(true);
-        start("perfil", null);
+        start("perfil");
         assertEquals("Erro ao buscar dados", ShadowToast.getTextOfLatestToast());
     }
 }
