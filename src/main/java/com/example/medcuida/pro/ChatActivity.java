@@ -16,6 +16,7 @@ import com.example.medcuida.pro.ui.adapters.MensagemAdapter;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 
 import java.util.ArrayList;
@@ -37,6 +38,7 @@ public class ChatActivity extends AppCompatActivity {
     private EditText etMensagemInput;
     private ImageButton btnEnviar;
     private MensagemAdapter adapter;
+    private ListenerRegistration mensagensListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -87,7 +89,7 @@ public class ChatActivity extends AppCompatActivity {
      * than patched. The order comes from the stored "timestamp" field.
      */
     private void carregarMensagens() {
-        db.collection("consultas").document(consultaId)
+        mensagensListener = db.collection("consultas").document(consultaId)
                 .collection("mensagens")
                 .orderBy("timestamp", Query.Direction.ASCENDING)
                 .addSnapshotListener((value, error) -> {
@@ -113,6 +115,15 @@ public class ChatActivity extends AppCompatActivity {
                         recyclerMensagens.scrollToPosition(mensagens.size() - 1);
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Null when onCreate closed the screen before carregarMensagens ran.
+        if (mensagensListener != null) {
+            mensagensListener.remove();
+        }
     }
 
     /**

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -78,7 +79,10 @@ public class ChatActivityTest {
         mensagens("conversa").document("0").set(new Mensagem("Bom dia", "medico", 200L));
         mensagens("outra").add(new Mensagem("Noutra consulta", "paciente", 50L));
 
-        ChatActivity activity = start("conversa");
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class,
+                new Intent().putExtra("CONSULTA_ID", "conversa")).setup();
+        ChatActivity activity = chat.get();
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(2, count(activity));
         ItemMensagemBinding first = row(activity, 0);
@@ -95,6 +99,12 @@ public class ChatActivityTest {
 
         assertEquals(3, count(activity));
         assertEquals("Tenho febre", row(activity, 2).tvMsgRecebida.getText().toString());
+
+        // Once the screen is gone, later messages no longer reach it.
+        chat.destroy();
+        mensagens("conversa").add(new Mensagem("Ainda aí?", "paciente", 400L));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, count(activity));
     }
 
     @Test
