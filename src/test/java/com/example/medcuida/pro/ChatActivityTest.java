@@ -48,11 +48,15 @@ public class ChatActivityTest {
         return db.collection("consultas").document(consultaId).collection("mensagens");
     }
 
-    private static ChatActivity start(String consultaId) {
-        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class,
-                new Intent().putExtra("CONSULTA_ID", consultaId)).setup().get();
+    private static ActivityController<ChatActivity> open(String consultaId) {
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class,
+                new Intent().putExtra("CONSULTA_ID", consultaId)).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return chat;
+    }
+
+    private static ChatActivity start(String consultaId) {
+        return open(consultaId).get();
     }
 
     private static ItemMensagemBinding row(ChatActivity activity, int position) {
@@ -79,10 +83,8 @@ public class ChatActivityTest {
         mensagens("conversa").document("0").set(new Mensagem("Bom dia", "medico", 200L));
         mensagens("outra").add(new Mensagem("Noutra consulta", "paciente", 50L));
 
-        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class,
-                new Intent().putExtra("CONSULTA_ID", "conversa")).setup();
+        ActivityController<ChatActivity> chat = open("conversa");
         ChatActivity activity = chat.get();
-        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(2, count(activity));
         ItemMensagemBinding first = row(activity, 0);
